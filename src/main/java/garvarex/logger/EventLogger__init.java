@@ -51,7 +51,7 @@ public class EventLogger__init {
      * Switches to the namespace, runs its loading function, then binds each var in order. Later
      * bindings read earlier roots, so this order matters.
      */
-    public static void load() {
+    public static void load() throws Exception {
 
         ((IFn) in_ns.getRawRoot()).invoke(namespaceSymbol);
 
