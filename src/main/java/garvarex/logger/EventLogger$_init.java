@@ -11,7 +11,7 @@ import clojure.lang.Var;
  */
 public final class EventLogger$_init extends AFunction {
 
-    public static final Var atom = (Var) RT.var("clojure.core", "atom");
+    public static final Var atom = RT.var("clojure.core", "atom");
 
     public Object invoke(final Object conf) {
         return RT.vector(PersistentVector.EMPTY, ((IFn) atom.getRawRoot()).invoke(conf));

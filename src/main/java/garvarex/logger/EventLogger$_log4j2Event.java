@@ -12,15 +12,15 @@ import clojure.lang.Var;
  */
 public final class EventLogger$_log4j2Event extends AFunction {
 
-    public static final Var sendLog = (Var) RT.var("garvarex.logger.EventLogger", "send-log");
-    public static final Var deref = (Var) RT.var("clojure.core", "deref");
-    public static final Var str = (Var) RT.var("clojure.core", "str");
-    public static final Var log4j2LevelMap = (Var) RT.var("garvarex.logger.EventLogger", "log4j2-level-map");
-    public static final Keyword timestampKeyword = (Keyword) RT.keyword(null, "timestamp");
-    public static final Keyword eventNameKeyword = (Keyword) RT.keyword(null, "eventName");
-    public static final Keyword levelKeyword = (Keyword) RT.keyword(null, "level");
-    public static final Keyword messageKeyword = (Keyword) RT.keyword(null, "message");
-    public static final Keyword throwableKeyword = (Keyword) RT.keyword(null, "throwable");
+    public static final Var sendLog = RT.var("garvarex.logger.EventLogger", "send-log");
+    public static final Var deref = RT.var("clojure.core", "deref");
+    public static final Var str = RT.var("clojure.core", "str");
+    public static final Var log4j2LevelMap = RT.var("garvarex.logger.EventLogger", "log4j2-level-map");
+    public static final Keyword timestampKeyword = RT.keyword(null, "timestamp");
+    public static final Keyword eventNameKeyword = RT.keyword(null, "eventName");
+    public static final Keyword levelKeyword = RT.keyword(null, "level");
+    public static final Keyword messageKeyword = RT.keyword(null, "message");
+    public static final Keyword throwableKeyword = RT.keyword(null, "throwable");
 
     public Object invoke(final Object self, final Object logLevel, final Object msg, final Object t) {
         return sendLogEvent(self, ((IFn) log4j2LevelMap.getRawRoot()).invoke(logLevel), msg, t);

@@ -12,9 +12,9 @@ import clojure.lang.Var;
  */
 public final class EventLogger$_logToConsole extends AFunction {
 
-    public static final Var swap = (Var) RT.var("clojure.core", "swap!");
-    public static final Var assoc = (Var) RT.var("clojure.core", "assoc");
-    public static final Keyword logToConsoleKeyword = (Keyword) RT.keyword(null, "logToConsole");
+    public static final Var swap = RT.var("clojure.core", "swap!");
+    public static final Var assoc = RT.var("clojure.core", "assoc");
+    public static final Keyword logToConsoleKeyword = RT.keyword(null, "logToConsole");
 
     public Object invoke(final Object self, final Object b) {
         return ((IFn) swap.getRawRoot()).invoke(Reflector.invokeNoArgInstanceMember(self, "state", false),

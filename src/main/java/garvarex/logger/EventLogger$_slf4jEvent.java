@@ -10,7 +10,7 @@ import clojure.lang.Var;
  */
 public final class EventLogger$_slf4jEvent extends AFunction {
 
-    public static final Var slf4jLevelMap = (Var) RT.var("garvarex.logger.EventLogger", "slf4j-level-map");
+    public static final Var slf4jLevelMap = RT.var("garvarex.logger.EventLogger", "slf4j-level-map");
 
     public Object invoke(final Object self, final Object logLevel, final Object msg, final Object t) {
         return EventLogger$_log4j2Event.sendLogEvent(self, ((IFn) slf4jLevelMap.getRawRoot()).invoke(logLevel), msg, t);

@@ -13,11 +13,11 @@ import clojure.lang.Var;
  */
 public final class EventLogger$fn__9920 extends AFunction {
 
-    public static final Var commute = (Var) RT.var("clojure.core", "commute");
-    public static final Var deref = (Var) RT.var("clojure.core", "deref");
-    public static final Var loadedLibs = (Var) RT.var("clojure.core", "*loaded-libs*");
-    public static final Var conj = (Var) RT.var("clojure.core", "conj");
-    public static final AFn namespaceSymbol = (AFn) Symbol.intern(null, "garvarex.logger.EventLogger");
+    public static final Var commute = RT.var("clojure.core", "commute");
+    public static final Var deref = RT.var("clojure.core", "deref");
+    public static final Var loadedLibs = RT.var("clojure.core", "*loaded-libs*");
+    public static final Var conj = RT.var("clojure.core", "conj");
+    public static final AFn namespaceSymbol = Symbol.intern(null, "garvarex.logger.EventLogger");
 
     public Object invoke() {
         return ((IFn) commute.getRawRoot()).invoke(((IFn) deref.getRawRoot()).invoke(loadedLibs),

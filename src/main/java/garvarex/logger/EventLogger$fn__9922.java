@@ -13,7 +13,7 @@ public final class EventLogger$fn__9922 extends AFunction {
 
     public Object invoke() {
         try {
-            return ((InetAddress) InetAddress.getLocalHost()).getHostName();
+            return InetAddress.getLocalHost().getHostName();
         } catch (final UnknownHostException e) {
             throw Util.sneakyThrow(e);
         }

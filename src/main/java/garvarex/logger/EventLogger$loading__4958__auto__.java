@@ -13,10 +13,10 @@ import clojure.lang.Var;
  */
 public final class EventLogger$loading__4958__auto__ extends AFunction {
 
-    public static final Var refer = (Var) RT.var("clojure.core", "refer");
-    public static final AFn coreNamespaceSymbol = (AFn) Symbol.intern(null, "clojure.core");
-    public static final Var require = (Var) RT.var("clojure.core", "require");
-    public static final AFn jsonNamespaceSymbol = (AFn) Symbol.intern(null, "clojure.data.json");
+    public static final Var refer = RT.var("clojure.core", "refer");
+    public static final AFn coreNamespaceSymbol = Symbol.intern(null, "clojure.core");
+    public static final Var require = RT.var("clojure.core", "require");
+    public static final AFn jsonNamespaceSymbol = Symbol.intern(null, "clojure.data.json");
 
     public Object invoke() {
         Var.pushThreadBindings(RT.mapUniqueKeys(clojure.lang.Compiler.LOADER, this.getClass().getClassLoader()));

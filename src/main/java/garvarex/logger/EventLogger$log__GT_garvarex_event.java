@@ -12,13 +12,13 @@ import clojure.lang.Var;
  */
 public final class EventLogger$log__GT_garvarex_event extends AFunction {
 
-    public static final Keyword sourceIdKeyword = (Keyword) RT.keyword(null, "sourceId");
-    public static final Keyword appIdKeyword = (Keyword) RT.keyword(null, "appId");
-    public static final Keyword timestampKeyword = (Keyword) RT.keyword(null, "timestamp");
-    public static final Keyword eventNameKeyword = (Keyword) RT.keyword(null, "eventName");
-    public static final Keyword dataKeyword = (Keyword) RT.keyword(null, "data");
-    public static final Var defaultAppId = (Var) RT.var("garvarex.logger.EventLogger", "default-app-id");
-    public static final Var dissoc = (Var) RT.var("clojure.core", "dissoc");
+    public static final Keyword sourceIdKeyword = RT.keyword(null, "sourceId");
+    public static final Keyword appIdKeyword = RT.keyword(null, "appId");
+    public static final Keyword timestampKeyword = RT.keyword(null, "timestamp");
+    public static final Keyword eventNameKeyword = RT.keyword(null, "eventName");
+    public static final Keyword dataKeyword = RT.keyword(null, "data");
+    public static final Var defaultAppId = RT.var("garvarex.logger.EventLogger", "default-app-id");
+    public static final Var dissoc = RT.var("clojure.core", "dissoc");
 
     public Object invoke(final Object conf, final Object log) {
         final Object sourceId = RT.get(conf, sourceIdKeyword);

@@ -19,10 +19,10 @@ import java.nio.charset.StandardCharsets;
  */
 public final class EventLogger$send_log extends AFunction {
 
-    public static final Var writeStr = (Var) RT.var("clojure.data.json", "write-str");
-    public static final Var logToGarvarexEvent = (Var) RT.var("garvarex.logger.EventLogger", "log->garvarex-event");
-    public static final Keyword logToConsoleKeyword = (Keyword) RT.keyword(null, "logToConsole");
-    public static final Keyword urlKeyword = (Keyword) RT.keyword(null, "url");
+    public static final Var writeStr = RT.var("clojure.data.json", "write-str");
+    public static final Var logToGarvarexEvent = RT.var("garvarex.logger.EventLogger", "log->garvarex-event");
+    public static final Keyword logToConsoleKeyword = RT.keyword(null, "logToConsole");
+    public static final Keyword urlKeyword = RT.keyword(null, "url");
 
     public Object invoke(final Object conf, final Object log) {
         final Object json = ((IFn) writeStr.getRawRoot()).invoke(((IFn) logToGarvarexEvent.getRawRoot()).invoke(conf, log));

@@ -14,10 +14,10 @@ import org.apache.logging.log4j.Level;
  */
 public class EventLogger {
 
-    private static final Var initVar = (Var) RT.var("garvarex.logger.EventLogger", "-init");
-    private static final Var logToConsoleVar = (Var) RT.var("garvarex.logger.EventLogger", "-logToConsole");
-    private static final Var log4j2EventVar = (Var) RT.var("garvarex.logger.EventLogger", "-log4j2Event");
-    private static final Var slf4jEventVar = (Var) RT.var("garvarex.logger.EventLogger", "-slf4jEvent");
+    private static final Var initVar = RT.var("garvarex.logger.EventLogger", "-init");
+    private static final Var logToConsoleVar = RT.var("garvarex.logger.EventLogger", "-logToConsole");
+    private static final Var log4j2EventVar = RT.var("garvarex.logger.EventLogger", "-log4j2Event");
+    private static final Var slf4jEventVar = RT.var("garvarex.logger.EventLogger", "-slf4jEvent");
 
     static {
         ((IFn) RT.var("clojure.core", "require").getRawRoot()).invoke(Symbol.intern(null, "garvarex.logger.EventLogger"));
