@@ -13,9 +13,7 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 import java.lang.management.ManagementFactory;
-import java.lang.management.RuntimeMXBean;
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 import org.apache.logging.log4j.Level;
 import org.slf4j.spi.LocationAwareLogger;
@@ -55,11 +53,11 @@ public class EventLogger__init {
 
         ((IFn) in_ns.getRawRoot()).invoke(namespaceSymbol);
 
-        ((IFn) new EventLogger$loading__4958__auto__()).invoke();
+        new EventLogger$loading__4958__auto__().invoke();
 
         // The transaction body is skipped only when this namespace is clojure.core. It runs under
         // LockingTransaction, so it may be retried if it conflicts with another transaction.
-        if (!((Symbol) namespaceSymbol).equals(coreNamespaceSymbol))
+        if (!namespaceSymbol.equals(coreNamespaceSymbol))
             LockingTransaction.runInTransaction(new EventLogger$fn__9920());
 
         {
@@ -117,7 +115,7 @@ public class EventLogger__init {
             {
                 // Evaluated once while the namespace loads; later changes to the host name are not
                 // seen.
-                hostnameVar.bindRoot(((IFn) new EventLogger$fn__9922()).invoke());
+                hostnameVar.bindRoot(new EventLogger$fn__9922().invoke());
             }
         }
 
@@ -129,7 +127,7 @@ public class EventLogger__init {
                 // The result depends on which thread first loads this class, so the value can
                 // differ between a main launcher and a pool thread. getClassName is found by
                 // reflection at run time, because the frame has no static type here.
-                initClassVar.bindRoot(Reflector.invokeNoArgInstanceMember(((IFn) last.getRawRoot()).invoke(((Thread) Thread.currentThread()).getStackTrace()),
+                initClassVar.bindRoot(Reflector.invokeNoArgInstanceMember(((IFn) last.getRawRoot()).invoke(Thread.currentThread().getStackTrace()),
                         "getClassName",
                         false));
             }
@@ -143,7 +141,7 @@ public class EventLogger__init {
                 // Keeps only the text before the first "@", e.g. "12345@web1" gives "12345". A
                 // name with no "@" is returned whole as a one-element array, so pid becomes the
                 // full runtime name.
-                pidVar.bindRoot(((IFn) first.getRawRoot()).invoke(((String) ((RuntimeMXBean) ManagementFactory.getRuntimeMXBean()).getName()).split((String) "@")));
+                pidVar.bindRoot(((IFn) first.getRawRoot()).invoke(ManagementFactory.getRuntimeMXBean().getName().split("@")));
             }
         }
 
