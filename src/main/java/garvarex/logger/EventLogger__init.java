@@ -216,15 +216,15 @@ public class EventLogger__init {
      */
     public static void __init0() {
 
-        in_ns = (Var) RT.var("clojure.core", "in-ns");
-        namespaceSymbol = (AFn) Symbol.intern(null, "garvarex.logger.EventLogger");
-        coreNamespaceSymbol = (AFn) Symbol.intern(null, "clojure.core");
-        slf4jLevelMapVar = (Var) RT.var("garvarex.logger.EventLogger", "slf4j-level-map");
-        fileKeyword = (Keyword) RT.keyword(null, "file");
-        columnKeyword = (Keyword) RT.keyword(null, "column");
-        columnValue = (Object) 1;
-        lineKeyword = (Keyword) RT.keyword(null, "line");
-        slf4jLevelMapLine = (Object) 20;
+        in_ns = RT.var("clojure.core", "in-ns");
+        namespaceSymbol = Symbol.intern(null, "garvarex.logger.EventLogger");
+        coreNamespaceSymbol = Symbol.intern(null, "clojure.core");
+        slf4jLevelMapVar = RT.var("garvarex.logger.EventLogger", "slf4j-level-map");
+        fileKeyword = RT.keyword(null, "file");
+        columnKeyword = RT.keyword(null, "column");
+        columnValue = 1;
+        lineKeyword = RT.keyword(null, "line");
+        slf4jLevelMapLine = 20;
         // The file, column and line entries here are what the var's metadata reports; each key may
         // appear only once, or RT.map throws.
         slf4jLevelMapMeta = (AFn) RT.map(RT.keyword(null, "file"),
@@ -233,24 +233,24 @@ public class EventLogger__init {
                 1,
                 RT.keyword(null, "line"),
                 20);
-        traceKeyword = (Keyword) RT.keyword(null, "trace");
-        debugKeyword = (Keyword) RT.keyword(null, "debug");
-        infoKeyword = (Keyword) RT.keyword(null, "info");
-        warnKeyword = (Keyword) RT.keyword(null, "warn");
-        errorKeyword = (Keyword) RT.keyword(null, "error");
-        log4j2LevelMapVar = (Var) RT.var("garvarex.logger.EventLogger", "log4j2-level-map");
-        log4j2LevelMapLine = (Object) 26;
+        traceKeyword = RT.keyword(null, "trace");
+        debugKeyword = RT.keyword(null, "debug");
+        infoKeyword = RT.keyword(null, "info");
+        warnKeyword = RT.keyword(null, "warn");
+        errorKeyword = RT.keyword(null, "error");
+        log4j2LevelMapVar = RT.var("garvarex.logger.EventLogger", "log4j2-level-map");
+        log4j2LevelMapLine = 26;
         log4j2LevelMapMeta = (AFn) RT.map(RT.keyword(null, "file"),
                 "garvarex/logger/EventLogger.clj",
                 RT.keyword(null, "column"),
                 1,
                 RT.keyword(null, "line"),
                 26);
-        allKeyword = (Keyword) RT.keyword(null, "all");
-        fatalKeyword = (Keyword) RT.keyword(null, "fatal");
-        hostnameVar = (Var) RT.var("garvarex.logger.EventLogger", "hostname");
-        hostnameLine = (Object) 34;
-        privateKeyword = (Keyword) RT.keyword(null, "private");
+        allKeyword = RT.keyword(null, "all");
+        fatalKeyword = RT.keyword(null, "fatal");
+        hostnameVar = RT.var("garvarex.logger.EventLogger", "hostname");
+        hostnameLine = 34;
+        privateKeyword = RT.keyword(null, "private");
         // The :private true entry is what makes the var private; the two level maps and the three
         // dash-named vars lack it and stay public.
         hostnameMeta = (AFn) RT.map(RT.keyword(null, "private"),
@@ -261,8 +261,8 @@ public class EventLogger__init {
                 1,
                 RT.keyword(null, "line"),
                 34);
-        initClassVar = (Var) RT.var("garvarex.logger.EventLogger", "init-class");
-        initClassLine = (Object) 39;
+        initClassVar = RT.var("garvarex.logger.EventLogger", "init-class");
+        initClassLine = 39;
         initClassMeta = (AFn) RT.map(RT.keyword(null, "private"),
                 Boolean.TRUE,
                 RT.keyword(null, "file"),
@@ -271,9 +271,9 @@ public class EventLogger__init {
                 1,
                 RT.keyword(null, "line"),
                 39);
-        last = (Var) RT.var("clojure.core", "last");
-        pidVar = (Var) RT.var("garvarex.logger.EventLogger", "pid");
-        pidLine = (Object) 44;
+        last = RT.var("clojure.core", "last");
+        pidVar = RT.var("garvarex.logger.EventLogger", "pid");
+        pidLine = 44;
         pidMeta = (AFn) RT.map(RT.keyword(null, "private"),
                 Boolean.TRUE,
                 RT.keyword(null, "file"),
@@ -282,9 +282,9 @@ public class EventLogger__init {
                 1,
                 RT.keyword(null, "line"),
                 44);
-        first = (Var) RT.var("clojure.core", "first");
-        defaultAppIdVar = (Var) RT.var("garvarex.logger.EventLogger", "default-app-id");
-        defaultAppIdLine = (Object) 49;
+        first = RT.var("clojure.core", "first");
+        defaultAppIdVar = RT.var("garvarex.logger.EventLogger", "default-app-id");
+        defaultAppIdLine = 49;
         defaultAppIdMeta = (AFn) RT.map(RT.keyword(null, "private"),
                 Boolean.TRUE,
                 RT.keyword(null, "file"),
@@ -293,10 +293,10 @@ public class EventLogger__init {
                 1,
                 RT.keyword(null, "line"),
                 49);
-        str = (Var) RT.var("clojure.core", "str");
-        logToGarvarexEventVar = (Var) RT.var("garvarex.logger.EventLogger", "log->garvarex-event");
-        logToGarvarexEventLine = (Object) 52;
-        arglistsKeyword = (Keyword) RT.keyword(null, "arglists");
+        str = RT.var("clojure.core", "str");
+        logToGarvarexEventVar = RT.var("garvarex.logger.EventLogger", "log->garvarex-event");
+        logToGarvarexEventLine = 52;
+        arglistsKeyword = RT.keyword(null, "arglists");
         // Records a two-argument signature: a conf map destructured for sourceId and appId, and a
         // log map destructured for timestamp and eventName.
         logToGarvarexEventArglists = (Object) PersistentList.create(Arrays.asList(RT.vector(RT.map(RT.keyword(null,
@@ -336,8 +336,8 @@ public class EventLogger__init {
                                         RT.keyword(null, "as"),
                                         Symbol.intern(null,
                                                 "log"))))));
-        initVar = (Var) RT.var("garvarex.logger.EventLogger", "-init");
-        initLine = (Object) 68;
+        initVar = RT.var("garvarex.logger.EventLogger", "-init");
+        initLine = 68;
         // The IPersistentMap tag is stored as a symbol in metadata only; nothing here checks the
         // argument's type.
         initArglists = (Object) PersistentList.create(Arrays.asList(RT.vector(((IObj)
@@ -361,8 +361,8 @@ public class EventLogger__init {
                                                         "tag"),
                                                 Symbol.intern(null,
                                                         "IPersistentMap")))))));
-        sendLogVar = (Var) RT.var("garvarex.logger.EventLogger", "send-log");
-        sendLogLine = (Object) 75;
+        sendLogVar = RT.var("garvarex.logger.EventLogger", "send-log");
+        sendLogLine = 75;
         sendLogArglists = (Object) PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "conf"),
                 Symbol.intern(null, "log"))));
         sendLogMeta = (AFn) RT.map(RT.keyword(null, "private"),
@@ -376,8 +376,8 @@ public class EventLogger__init {
                 RT.keyword(null, "arglists"),
                 PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "conf"),
                         Symbol.intern(null, "log")))));
-        logToConsoleVar = (Var) RT.var("garvarex.logger.EventLogger", "-logToConsole");
-        logToConsoleLine = (Object) 84;
+        logToConsoleVar = RT.var("garvarex.logger.EventLogger", "-logToConsole");
+        logToConsoleLine = 84;
         // The arglist pairs this with b tagged Boolean; like the other tags, it is carried as
         // metadata only.
         logToConsoleArglists = (Object) PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null,
@@ -407,8 +407,8 @@ public class EventLogger__init {
                                                         "tag"),
                                                 Symbol.intern(null,
                                                         "Boolean")))))));
-        log4j2EventVar = (Var) RT.var("garvarex.logger.EventLogger", "-log4j2Event");
-        log4j2EventLine = (Object) 89;
+        log4j2EventVar = RT.var("garvarex.logger.EventLogger", "-log4j2Event");
+        log4j2EventLine = 89;
         // The log-level argument is tagged Level here but Integer in -slf4jEvent's arglist,
         // matching the key types of the two level maps.
         log4j2EventArglists = (Object) PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "this"),
@@ -459,8 +459,8 @@ public class EventLogger__init {
                                                 "tag"),
                                         Symbol.intern(null,
                                                 "Throwable")))))));
-        slf4jEventVar = (Var) RT.var("garvarex.logger.EventLogger", "-slf4jEvent");
-        slf4jEventLine = (Object) 97;
+        slf4jEventVar = RT.var("garvarex.logger.EventLogger", "-slf4jEvent");
+        slf4jEventLine = 97;
         slf4jEventArglists = (Object) PersistentList.create(Arrays.asList(RT.vector(Symbol.intern(null, "this"),
                 ((IObj)
                         Symbol.intern(null,
